@@ -1,0 +1,166 @@
+package com.galverix.costcalculator;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+/**
+ * Works out rebar weight in kilograms for raft footings from bar sizes, spacings and a number of
+ * rafts, and keeps a running total across presses.
+ */
+public class Steel_RaftFooting extends AppCompatActivity {
+
+    EditText raftnum;
+    EditText shortSize;
+    EditText shortSpace;
+    EditText shortSootar;
+    EditText longSize;
+    EditText longSpace;
+    EditText longSootar;
+    int weight;
+    EditText weightResult;
+    /**
+     * Grows with every successful Calculate press and is never reset while this activity lives, so
+     * the total field sums every raft entered so far.
+     */
+    int totalWeight=0;
+    EditText weightTotalesult;
+    ImageView backButton;
+    Button calculateButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_steel__raft_footing);
+        raftnum= (EditText) findViewById(R.id.numberText);
+        shortSize= (EditText) findViewById(R.id.ShortText);
+        shortSpace= (EditText) findViewById(R.id.ShortBarText);
+        shortSootar= (EditText) findViewById(R.id.ShortSootarText);
+        longSize= (EditText) findViewById(R.id.LongText);
+        longSpace= (EditText) findViewById(R.id.LongBarText);
+        longSootar= (EditText) findViewById(R.id.LongSootarText);
+        weightResult= (EditText) findViewById(R.id.weightResult);
+        weightTotalesult= (EditText) findViewById(R.id.totalWeightResult);
+        backButton= (ImageView)findViewById(R.id.backBtn);
+        calculateButton= (Button)findViewById(R.id.weightButton);
+        // Both result fields are output only: disabling them and dropping the key listener stops
+        // the user typing into them.
+        weightTotalesult.setEnabled(false);
+        weightTotalesult.setKeyListener(null);
+        weightResult.setEnabled(false);
+        weightResult.setKeyListener(null);
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent1 = new Intent(Steel_RaftFooting.this.getApplicationContext(), SteelWeights.class);
+                // If SteelWeights is already on the back stack, the activities above it, this one
+                // included, are finished instead of a new copy being stacked.
+                intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent1);
+            }
+        });
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Every input must be non-empty before any parsing starts.
+                if (raftnum.length()==0 || shortSize.length()==0 || shortSpace.length()==0 ||
+                        shortSootar.length()==0 || longSize.length()==0 || longSpace.length()==0 ||
+                        longSootar.length()==0) {
+                    Toast.makeText(getApplicationContext(), "Fields empty", Toast.LENGTH_SHORT).show();
+                } else {
+                    double numberOfRaft;
+                    double shortLegnth;
+                    double shortSap;
+                    double shoortSoo;
+                    double longLegnth;
+                    double longSap;
+                    double longSoo;
+                    double bar;
+                    double shorrt;
+                    double w1;
+                    double w2;
+                    double w1w2;
+
+                    if(raftnum.getText().toString().equals("")){
+                        numberOfRaft=0;
+                    }else{
+                        numberOfRaft=Double.parseDouble(raftnum.getText().toString());
+                    }
+
+                    if(shortSize.getText().toString().equals("")){
+                        shortLegnth=0;
+                    }else {
+                        shortLegnth=Double.parseDouble(shortSize.getText().toString());
+                    }
+
+                    if(shortSpace.getText().toString().equals("")){
+                        shortSap=0;
+                    }else {
+                        shortSap=Double.parseDouble(shortSpace.getText().toString());
+                    }
+
+                    if(shortSootar.getText().toString().equals("")){
+                        shoortSoo=0;
+                    }else {
+                        shoortSoo=Double.parseDouble(shortSootar.getText().toString());
+                    }
+
+                    if(longSize.getText().toString().equals("")){
+                        longLegnth=0;
+                    }else {
+                        longLegnth=Double.parseDouble(longSize.getText().toString());
+                    }
+
+                    if(longSpace.getText().toString().equals("")){
+                        longSap=0;
+                    }else {
+                        longSap=Double.parseDouble(longSpace.getText().toString());
+                    }
+
+                    if(longSootar.getText().toString().equals("")){
+                        longSoo=0;
+                    }else {
+                        longSoo=Double.parseDouble(longSootar.getText().toString());
+                    }
+
+                    // Each bar count is one side's length over the other side's spacing, times 12.
+                    // A spacing of zero makes it Infinity.
+                    bar=(shortLegnth/longSap)*12;
+                    System.out.println("bar"+bar);
+                    shorrt=(longLegnth/shortSap)*12;
+                    System.out.println("short"+shorrt);
+
+                    // Example: short 10, long 12, long spacing 6, short spacing 8, both sizes 4:
+                    // bar 20, shorrt 18, w1 = 20*12*16/24 = 160, w2 = 10*18*16/24 = 120.
+                    w1=(bar*longLegnth)*(longSoo*longSoo)/24;
+                    System.out.println("long"+w1);
+                    w2=(shortLegnth*shorrt)*(shoortSoo*shoortSoo)/24;
+                    System.out.println("short weight"+w2);
+
+                    w1w2=(w1+w2);
+                    // Dividing by 2.204 turns pounds into kilograms, then the cast truncates: with
+                    // one raft, 280/2.204 = 127.04 gives 127 Kg. The cast turns NaN into 0 and
+                    // Infinity into Integer.MAX_VALUE.
+                    weight=(int)(numberOfRaft*(w1w2/2.204));
+                    totalWeight+=weight;
+                    
+                    InputMethodManager inputManager = (InputMethodManager)
+                            getSystemService(Context.INPUT_METHOD_SERVICE);
+                    // hide virtual keyboard
+                    inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+                            InputMethodManager.HIDE_NOT_ALWAYS);
+                    weightResult.setText(weight + " Kg");
+                    weightTotalesult.setText(totalWeight + " Kg");
+                }
+            }
+        });
+    }
+}
