@@ -57,9 +57,9 @@ public class ConcreteWorks extends AppCompatActivity {
 
 
     /**
-     * Labels are shown as they stand; only their position drives the switch.
+     * Mix ratios from 1:4:8 to 1:1:2; only their position drives the switch.
      */
-    String ratios[] = {"!:4:8", "!:3:6", "!:2:4", "!:1.5:3", "!:1:2"};
+    String ratios[] = {"1:4:8", "1:3:6", "1:2:4", "1:1.5:3", "1:1:2"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -132,6 +132,7 @@ public class OwnBuiltCost extends AppCompatActivity {
                 "Kitchen Wall Tiles(Meters)",
                 "Bath Vanities Marble",
                 "Stair Marble Granite",
+                "Labour",
         };
         arrayAdapter = new ArrayAdapter<String>(OwnBuiltCost.this,android.R.layout.simple_list_item_1, materials);
         materialDropdown.setAdapter(arrayAdapter);
