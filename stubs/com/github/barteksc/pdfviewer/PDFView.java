@@ -32,7 +32,7 @@ public class PDFView extends View {
 
         public void load() {
             try (InputStream document = getContext().getAssets().open(assetName)) {
-                document.read();
+                // Opened only: nothing is rendered.
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot open " + assetName, e);
             }

@@ -16,9 +16,7 @@ public class AreaWiseCostTest extends ScreenTest {
 
     @Test
     public void greyStructureCostsAreaTimesItsRate() {
-        MainScreen menu = open(MainScreen.class);
-        tap(menu, R.id.card1);
-        Activity screen = follow(menu);
+        Activity screen = fromMainScreen(R.id.card1);
         calculate(screen, 1, "1000");
         assertEquals("Rs 1200000.0", text(screen, R.id.areaResult));
     }

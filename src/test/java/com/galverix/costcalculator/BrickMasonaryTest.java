@@ -17,9 +17,7 @@ public class BrickMasonaryTest extends ScreenTest {
 
     @Test
     public void roomGivesBricksCementAndSand() {
-        MainScreen menu = open(MainScreen.class);
-        tap(menu, R.id.card4);
-        Activity screen = follow(menu);
+        Activity screen = fromMainScreen(R.id.card4);
         calculate(screen, 0, "1", "10", "12", "10", "0.75");
         assertEquals("4620.0 Bricks", text(screen, R.id.brickResult));
         assertEquals("16.5 Bags", text(screen, R.id.cementResult));

@@ -22,9 +22,7 @@ public class ConcreteWorksTest extends ScreenTest {
 
     @Test
     public void membersVolumeGivesCementSandAndCrush() {
-        MainScreen menu = open(MainScreen.class);
-        tap(menu, R.id.card3);
-        Activity screen = follow(menu);
+        Activity screen = fromMainScreen(R.id.card3);
         assertEquals("1:4:8", ((Spinner) screen.findViewById(R.id.structureList)).getItemAtPosition(0));
         calculate(screen, 2, "10", "1", "0.5", "4");
         assertEquals("3.60 Bags, 9.00 cft, 18.00 cft", results(screen));

@@ -49,51 +49,41 @@ public class NavigationTest extends ScreenTest {
                 R.id.card8, R.id.card9};
         MainScreen menu = open(MainScreen.class);
         for (int i = 0; i < cards.length; i++) {
-            tap(menu, cards[i]);
-            Activity screen = follow(menu);
+            Activity screen = openFrom(menu, cards[i]);
             assertEquals(screens[i], screen.getClass());
             assertClearsTo(MainScreen.class, screen, R.id.homeBtn);
         }
-        tap(menu, R.id.card10);
-        assertOpened(GalleryScreen.class, follow(menu));
+        assertOpened(GalleryScreen.class, openFrom(menu, R.id.card10));
     }
 
     @Test
     public void finishClassesOpenTheirDocumentsAndHomeReturnsToAreaWiseCost() {
-        AreaWiseCost area = open(AreaWiseCost.class);
-        tap(area, R.id.infoBtn);
-        Activity classes = follow(area);
+        Activity classes = openFrom(fromMainScreen(R.id.card1), R.id.infoBtn);
         assertOpened(ClassFinishes.class, classes);
-        tap(classes, R.id.card1);
-        assertOpened(AFinishes.class, follow(classes));
-        tap(classes, R.id.card2);
-        assertOpened(BFinishes.class, follow(classes));
-        tap(classes, R.id.card3);
-        assertOpened(CFinishes.class, follow(classes));
+        assertOpened(AFinishes.class, openFrom(classes, R.id.card1));
+        assertOpened(BFinishes.class, openFrom(classes, R.id.card2));
+        assertOpened(CFinishes.class, openFrom(classes, R.id.card3));
         assertClearsTo(AreaWiseCost.class, classes, R.id.homeBtn);
     }
 
     @Test
     public void paintMenuOpensWallAndWoodWhoseHomeReturnsToIt() {
-        PaintWorks menu = open(PaintWorks.class);
-        tap(menu, R.id.card1);
-        Activity wall = follow(menu);
+        Activity menu = fromMainScreen(R.id.card6);
+        Activity wall = openFrom(menu, R.id.card1);
         assertOpened(PaintWall.class, wall);
         assertClearsTo(PaintWorks.class, wall, R.id.homeBtn);
-        tap(menu, R.id.card2);
-        Activity wood = follow(menu);
+        Activity wood = openFrom(menu, R.id.card2);
         assertOpened(PaintWood.class, wood);
         assertClearsTo(PaintWorks.class, wood, R.id.homeBtn);
     }
 
     @Test
     public void steelMenuOpensEachCalculatorWhoseBackReturnsToIt() {
-        SteelWeights menu = open(SteelWeights.class);
+        Activity menu = fromMainScreen(R.id.card7);
         int[] cards = {R.id.card1, R.id.card2, R.id.card3};
         Class<?>[] screens = {Steel_RaftFooting.class, Steel_Columns.class, Steel_Walls.class};
         for (int i = 0; i < cards.length; i++) {
-            tap(menu, cards[i]);
-            Activity screen = follow(menu);
+            Activity screen = openFrom(menu, cards[i]);
             assertEquals(screens[i], screen.getClass());
             assertClearsTo(SteelWeights.class, screen, R.id.backBtn);
         }
@@ -101,19 +91,19 @@ public class NavigationTest extends ScreenTest {
 
     @Test
     public void sampleContractInfoOpensMaterialSpecification() {
-        ContractScreen contract = open(ContractScreen.class);
-        tap(contract, R.id.infoBtn);
-        assertOpened(MaterialInfo.class, follow(contract));
+        Activity contract = fromMainScreen(R.id.card8);
+        assertOpened(ContractScreen.class, contract);
+        assertOpened(MaterialInfo.class, openFrom(contract, R.id.infoBtn));
     }
 
     @Test
     public void contractTypesShowTheirDocument() {
-        assertOpened(ContractType.class, open(ContractType.class));
+        assertOpened(ContractType.class, fromMainScreen(R.id.card9));
     }
 
     @Test
     public void tappingAGalleryPictureShowsItFullScreen() {
-        GalleryScreen gallery = open(GalleryScreen.class);
+        Activity gallery = fromMainScreen(R.id.card10);
         GridView grid = gallery.findViewById(R.id.gridView);
         int[] pictures = {R.drawable.pic2, R.drawable.pic4};
         int[] positions = {1, 3};

@@ -17,9 +17,7 @@ public class OwnBuiltCostTest extends ScreenTest {
 
     @Test
     public void labourCostsQuantityTimesItsRate() {
-        MainScreen menu = open(MainScreen.class);
-        tap(menu, R.id.card2);
-        Activity screen = follow(menu);
+        Activity screen = fromMainScreen(R.id.card2);
         calculate(screen, 36, "10");
         assertEquals("Rs. 5000.0", text(screen, R.id.costResult));
     }

@@ -22,11 +22,7 @@ public class PaintWallTest extends ScreenTest {
 
     @Test
     public void roomAreaIsPricedAndResetClears() {
-        MainScreen menu = open(MainScreen.class);
-        tap(menu, R.id.card6);
-        Activity paintMenu = follow(menu);
-        tap(paintMenu, R.id.card1);
-        Activity screen = follow(paintMenu);
+        Activity screen = openFrom(fromMainScreen(R.id.card6), R.id.card1);
         quantity(screen, 0, "1", "10", "12", "10");
         assertEquals("560.00 Sq. Feet", text(screen, R.id.quantityText));
         assertEquals("Rs 16800.00", price(screen, 1));

@@ -17,11 +17,7 @@ public class PaintWoodTest extends ScreenTest {
 
     @Test
     public void doorsArePricedIntoARunningTotalThatResetClears() {
-        MainScreen menu = open(MainScreen.class);
-        tap(menu, R.id.card6);
-        Activity paintMenu = follow(menu);
-        tap(paintMenu, R.id.card2);
-        Activity screen = follow(paintMenu);
+        Activity screen = openFrom(fromMainScreen(R.id.card6), R.id.card2);
         calculate(screen, 0, 1, "2", "3", "7");
         assertEquals("84.00 Sq. Feet", text(screen, R.id.quantityResult));
         assertEquals("Rs 2520.00", text(screen, R.id.resultText));

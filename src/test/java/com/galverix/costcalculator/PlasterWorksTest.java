@@ -16,9 +16,7 @@ public class PlasterWorksTest extends ScreenTest {
 
     @Test
     public void roomGivesCementAndSand() {
-        MainScreen menu = open(MainScreen.class);
-        tap(menu, R.id.card5);
-        Activity screen = follow(menu);
+        Activity screen = fromMainScreen(R.id.card5);
         calculate(screen, 0, "1", "10", "12", "10");
         assertEquals("8.40 Bags", text(screen, R.id.cementResult));
         assertEquals("52.50 Cft", text(screen, R.id.sandResult));

@@ -22,7 +22,7 @@ public abstract class ScreenTest {
 
     /** Opens the screen that the last tap on {@code from} started. */
     static Activity follow(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent next = started(from);
         try {
             Class<? extends Activity> screen =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -30,6 +30,16 @@ public abstract class ScreenTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps a card or icon of {@code menu} and opens the screen that it starts. */
+    static Activity openFrom(Activity menu, int card) {
+        tap(menu, card);
+        return follow(menu);
+    }
+
+    static Activity fromMainScreen(int card) {
+        return openFrom(open(MainScreen.class), card);
     }
 
     static Intent started(Activity from) {

@@ -9,11 +9,7 @@ import org.junit.Test;
 public class SteelTest extends ScreenTest {
 
     static Activity openFromSteelMenu(int card) {
-        MainScreen menu = open(MainScreen.class);
-        tap(menu, R.id.card7);
-        Activity steelMenu = follow(menu);
-        tap(steelMenu, card);
-        return follow(steelMenu);
+        return openFrom(fromMainScreen(R.id.card7), card);
     }
 
     @Test
