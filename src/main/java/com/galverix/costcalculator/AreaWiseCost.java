@@ -122,7 +122,7 @@ public class AreaWiseCost extends AppCompatActivity {
                     }
                     else
                     {
-                        areaEntered = Double.parseDouble(areaText.getText().toString());
+                        areaEntered = Numbers.parse(areaText.getText().toString());
                     }
                     // Example: area 1000 with Grey Structure gives 1000 * 1200 = 1200000, shown as
                     // "Rs 1200000.0".

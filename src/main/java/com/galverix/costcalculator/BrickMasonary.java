@@ -121,34 +121,34 @@ public class BrickMasonary extends AppCompatActivity {
                     if (numberRooms.getText().toString().equals("")) {
                         numberRoom = 0;
                     } else {
-                        numberRoom = Double.parseDouble(numberRooms.getText().toString());
+                        numberRoom = Numbers.parse(numberRooms.getText().toString());
                     }
 
 
                     if (widthText.getText().toString().equals("")) {
                         width = 0;
                     } else {
-                        width = Double.parseDouble(widthText.getText().toString());
+                        width = Numbers.parse(widthText.getText().toString());
                     }
 
 
                     if (lengthText.getText().toString().equals("")) {
                         length = 0;
                     } else {
-                        length = Double.parseDouble(lengthText.getText().toString());
+                        length = Numbers.parse(lengthText.getText().toString());
                     }
 
 
                     if (heightText.getText().toString().equals("")) {
                         height = 0;
                     } else {
-                        height = Double.parseDouble(heightText.getText().toString());
+                        height = Numbers.parse(heightText.getText().toString());
                     }
 
                     if (thickText.getText().toString().equals("")) {
                         thickness = 0;
                     } else {
-                        thickness = Double.parseDouble(thickText.getText().toString());
+                        thickness = Numbers.parse(thickText.getText().toString());
                     }
 
                     // wall volume; deductions are subtracted
@@ -168,9 +168,9 @@ public class BrickMasonary extends AppCompatActivity {
                         case 7:
                         case 8:
                         case 9:
-                            // Deductions use the product of all four dimensions and come out
-                            // negative, so adding them lowers the running totals.
-                            numberBricks = -(numberRoom * (width * length * height * thickness));
+                            // Deductions are the openings' width * height * thickness and come
+                            // out negative, so adding them lowers the running totals.
+                            numberBricks = -(numberRoom * (width * height * thickness));
                             break;
                     }
 

@@ -177,9 +177,8 @@ public class OwnBuiltCost extends AppCompatActivity {
                     if(quantityText.getText().toString().equals("")){
                         quantity = 0.0;
                     }else {
-                        // Double.parseDouble throws NumberFormatException for text that is not a
-                        // number.
-                        quantity = Double.parseDouble(quantityText.getText().toString());
+                        // Text that is not a number counts as 0.
+                        quantity = Numbers.parse(quantityText.getText().toString());
                     }
                     // Example: 10 bags of cement (position 2) gives 10 * 500 = 5000.0.
                     switch (materialSelected) {

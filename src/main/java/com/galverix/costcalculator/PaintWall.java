@@ -151,7 +151,7 @@ public class PaintWall extends AppCompatActivity {
                     if(numberRooms.getText().toString().equals("")) {
                         numberR = 0.0;
                     } else {
-                        numberR = Double.parseDouble(numberRooms.getText().toString());
+                        numberR = Numbers.parse(numberRooms.getText().toString());
                     }
 
                     // widthText is read into length and lengthText into width. The room formula is
@@ -160,19 +160,19 @@ public class PaintWall extends AppCompatActivity {
                     if(widthText.getText().toString().equals("")) {
                         length = 0.0;
                     } else {
-                        length = Double.parseDouble(widthText.getText().toString());
+                        length = Numbers.parse(widthText.getText().toString());
                     }
 
                     if(lengthText.getText().toString().equals("")) {
                         width = 0.0;
                     } else {
-                        width = Double.parseDouble(lengthText.getText().toString());
+                        width = Numbers.parse(lengthText.getText().toString());
                     }
 
                     if(heightText.getText().toString().equals("")) {
                         height = 0.0;
                     } else {
-                        height = Double.parseDouble(heightText.getText().toString());
+                        height = Numbers.parse(heightText.getText().toString());
                     }
                     // Any position outside 0-7 leaves quantity at 0, so nothing is added.
                     switch (roomTypeSelected) {

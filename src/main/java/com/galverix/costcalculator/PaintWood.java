@@ -153,9 +153,9 @@ public class PaintWood extends AppCompatActivity {
                 if(numberWood.length() == 0 || widthText.length() == 0 || lengthText.length() == 0){
                     Toast.makeText(getApplicationContext(), "Fields empty", Toast.LENGTH_SHORT).show();
                 }else {
-                    double number_val = numberWood.getText().toString().equals("") ? 0 : Double.parseDouble(numberWood.getText().toString());
-                    double w_val = widthText.getText().toString().equals("") ? 0 : Double.parseDouble(widthText.getText().toString());
-                    double l_val = lengthText.getText().toString().equals("") ? 0 : Double.parseDouble(lengthText.getText().toString());
+                    double number_val = numberWood.getText().toString().equals("") ? 0 : Numbers.parse(numberWood.getText().toString());
+                    double w_val = widthText.getText().toString().equals("") ? 0 : Numbers.parse(widthText.getText().toString());
+                    double l_val = lengthText.getText().toString().equals("") ? 0 : Numbers.parse(lengthText.getText().toString());
 
                     double quantity = 0, cost = 0;
 

@@ -98,10 +98,10 @@ public class PlasterWorks extends AppCompatActivity {
                 if(numberRooms.length() == 0 || widthText.length() == 0 || lengthText.length() == 0 || heightText.length() == 0) {
                     Toast.makeText(getApplicationContext(), "Fields empty", Toast.LENGTH_SHORT).show();
                 }else {
-                    double number_val = numberRooms.getText().toString().equals("") ? 0 : Double.parseDouble(numberRooms.getText().toString());
-                    double w_val = widthText.getText().toString().equals("") ? 0 : Double.parseDouble(widthText.getText().toString());
-                    double l_val = lengthText.getText().toString().equals("") ? 0 : Double.parseDouble(lengthText.getText().toString());
-                    double h_val = heightText.getText().toString().equals("") ? 0 : Double.parseDouble(heightText.getText().toString());
+                    double number_val = numberRooms.getText().toString().equals("") ? 0 : Numbers.parse(numberRooms.getText().toString());
+                    double w_val = widthText.getText().toString().equals("") ? 0 : Numbers.parse(widthText.getText().toString());
+                    double l_val = lengthText.getText().toString().equals("") ? 0 : Numbers.parse(lengthText.getText().toString());
+                    double h_val = heightText.getText().toString().equals("") ? 0 : Numbers.parse(heightText.getText().toString());
 
                     double area = 0, cft = 0, bags = 0;
 

@@ -64,10 +64,10 @@ public class Steel_Columns extends AppCompatActivity {
                 if(numberColText.length() == 0 || barsColumnText.length() == 0 || sizeBarText.length() == 0 || lengthColText.length() == 0){
                     Toast.makeText(getApplicationContext(), "Fields empty", Toast.LENGTH_SHORT).show();
                 }else{
-                    double columnNumber = numberColText.getText().toString().equals("") ? 0 : Double.parseDouble(numberColText.getText().toString());
-                    double barsColumn = barsColumnText.getText().toString().equals("") ? 0 : Double.parseDouble(barsColumnText.getText().toString());
-                    double barDia = sizeBarText.getText().toString().equals("") ? 0 : Double.parseDouble(sizeBarText.getText().toString());
-                    double colLength = lengthColText.getText().toString().equals("") ? 0 : Double.parseDouble(lengthColText.getText().toString());
+                    double columnNumber = numberColText.getText().toString().equals("") ? 0 : Numbers.parse(numberColText.getText().toString());
+                    double barsColumn = barsColumnText.getText().toString().equals("") ? 0 : Numbers.parse(barsColumnText.getText().toString());
+                    double barDia = sizeBarText.getText().toString().equals("") ? 0 : Numbers.parse(sizeBarText.getText().toString());
+                    double colLength = lengthColText.getText().toString().equals("") ? 0 : Numbers.parse(lengthColText.getText().toString());
 
                     // Example: 4 columns, 4 bars, length 10 and diameter 4 give 4 × 4 × 10 × 4 × 4
                     // / 24 = 106.67.

@@ -92,43 +92,43 @@ public class Steel_RaftFooting extends AppCompatActivity {
                     if(raftnum.getText().toString().equals("")){
                         numberOfRaft=0;
                     }else{
-                        numberOfRaft=Double.parseDouble(raftnum.getText().toString());
+                        numberOfRaft=Numbers.parse(raftnum.getText().toString());
                     }
 
                     if(shortSize.getText().toString().equals("")){
                         shortLegnth=0;
                     }else {
-                        shortLegnth=Double.parseDouble(shortSize.getText().toString());
+                        shortLegnth=Numbers.parse(shortSize.getText().toString());
                     }
 
                     if(shortSpace.getText().toString().equals("")){
                         shortSap=0;
                     }else {
-                        shortSap=Double.parseDouble(shortSpace.getText().toString());
+                        shortSap=Numbers.parse(shortSpace.getText().toString());
                     }
 
                     if(shortSootar.getText().toString().equals("")){
                         shoortSoo=0;
                     }else {
-                        shoortSoo=Double.parseDouble(shortSootar.getText().toString());
+                        shoortSoo=Numbers.parse(shortSootar.getText().toString());
                     }
 
                     if(longSize.getText().toString().equals("")){
                         longLegnth=0;
                     }else {
-                        longLegnth=Double.parseDouble(longSize.getText().toString());
+                        longLegnth=Numbers.parse(longSize.getText().toString());
                     }
 
                     if(longSpace.getText().toString().equals("")){
                         longSap=0;
                     }else {
-                        longSap=Double.parseDouble(longSpace.getText().toString());
+                        longSap=Numbers.parse(longSpace.getText().toString());
                     }
 
                     if(longSootar.getText().toString().equals("")){
                         longSoo=0;
                     }else {
-                        longSoo=Double.parseDouble(longSootar.getText().toString());
+                        longSoo=Numbers.parse(longSootar.getText().toString());
                     }
 
                     // Each bar count is one side's length over the other side's spacing, times 12.

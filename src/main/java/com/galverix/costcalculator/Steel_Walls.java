@@ -87,56 +87,56 @@ public class Steel_Walls extends AppCompatActivity {
                     if(diaV.getText().toString().equals("")){
                         dv=0;
                     }else{
-                        dv=Double.parseDouble(diaV.getText().toString());
+                        dv=Numbers.parse(diaV.getText().toString());
 
                     }
 
                     if(diaH.getText().toString().equals("")){
                         dh=0;
                     }else{
-                        dh=Double.parseDouble(diaH.getText().toString());
+                        dh=Numbers.parse(diaH.getText().toString());
 
                     }
 
                     if(spacingV.getText().toString().equals("")){
                         sv=0;
                     }else{
-                        sv=Double.parseDouble(spacingV.getText().toString());
+                        sv=Numbers.parse(spacingV.getText().toString());
 
                     }
 
                     if(spacingH.getText().toString().equals("")){
                         sh=0;
                     }else{
-                        sh=Double.parseDouble(spacingH.getText().toString());
+                        sh=Numbers.parse(spacingH.getText().toString());
 
                     }
 
                     if(wallLengthV.getText().toString().equals("")){
                         lv=0;
                     }else{
-                        lv=Double.parseDouble(wallLengthV.getText().toString());
+                        lv=Numbers.parse(wallLengthV.getText().toString());
 
                     }
 
                     if(wallLengthH.getText().toString().equals("")){
                         lh=0;
                     }else{
-                        lh=Double.parseDouble(wallLengthH.getText().toString());
+                        lh=Numbers.parse(wallLengthH.getText().toString());
 
                     }
 
                     if(wallHeightV.getText().toString().equals("")){
                         hv=0;
                     }else{
-                        hv=Double.parseDouble(wallHeightV.getText().toString());
+                        hv=Numbers.parse(wallHeightV.getText().toString());
 
                     }
 
                     if(wallHeightH.getText().toString().equals("")){
                         hh=0;
                     }else{
-                        hh=Double.parseDouble(wallHeightH.getText().toString());
+                        hh=Numbers.parse(wallHeightH.getText().toString());
 
                     }
 

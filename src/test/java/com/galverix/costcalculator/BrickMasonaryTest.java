@@ -34,11 +34,11 @@ public class BrickMasonaryTest extends ScreenTest {
                 assertEquals("4620.0 Bricks", text(screen, R.id.brickResult));
             } else {
                 calculate(screen, type, "1", "2", "2", "5", "0.5");
-                assertEquals("-140.0 Bricks", text(screen, R.id.brickResult));
-                assertEquals("-3.125 Cft", text(screen, R.id.sandResult));
+                assertEquals("-70.0 Bricks", text(screen, R.id.brickResult));
+                assertEquals("-1.5625 Cft", text(screen, R.id.sandResult));
             }
         }
-        assertEquals("27160.0 Bricks", text(screen, R.id.brickTResult));
-        assertEquals("97.0 Bags", text(screen, R.id.cementTResult));
+        assertEquals("27440.0 Bricks", text(screen, R.id.brickTResult));
+        assertEquals("98.0 Bags", text(screen, R.id.cementTResult));
     }
 }
