@@ -107,9 +107,7 @@ public class BrickMasonary extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // numberBricks holds a volume here; it is turned into a brick count only when
-                // multiplied by 14 below.
-                double numberRoom,width,length,height,thickness,numberBricks=0,cementBags=0,sandCft=0;
+                double numberRoom,width,length,height,thickness,wallVolume=0,cementBags=0,sandCft=0;
 
                 // All five fields must be filled; otherwise only a toast shows and the totals are
                 // untouched.
@@ -162,7 +160,7 @@ public class BrickMasonary extends AppCompatActivity {
                             // Two walls along the width and two along the length, each height
                             // times thickness. Example: 1 room, 10 x 12, height 10, thickness 0.75
                             // gives 2*75 + 2*90 = 330.
-                            numberBricks = (numberRoom * (width * height * thickness) * 2) + (numberRoom * (length * height * thickness) * 2);
+                            wallVolume = (numberRoom * (width * height * thickness) * 2) + (numberRoom * (length * height * thickness) * 2);
                             break;
                         case 6:
                         case 7:
@@ -170,18 +168,18 @@ public class BrickMasonary extends AppCompatActivity {
                         case 9:
                             // Deductions are the openings' width * height * thickness and come
                             // out negative, so adding them lowers the running totals.
-                            numberBricks = -(numberRoom * (width * height * thickness));
+                            wallVolume = -(numberRoom * (width * height * thickness));
                             break;
                     }
 
                     // From the volume: 14 bricks, 0.05 cement bags, and 1.25 * 5 = 6.25 Cft sand
                     // per bag. For 330 this gives 4620 bricks, 16.5 bags and 103.125 Cft.
-                    double brickB = 14 * numberBricks;
-                    cementBags = numberBricks * 0.05;
+                    double bricks = 14 * wallVolume;
+                    cementBags = wallVolume * 0.05;
                     sandCft = 1.25 * cementBags * 5;
                     // Per-press values are shown separately from the totals, which also absorb
                     // negative deduction entries. Nothing is rounded before display.
-                    brickT = brickT + brickB;
+                    brickT = brickT + bricks;
                     cementT = cementT + cementBags;
                     sandT = sandT + sandCft;
 
@@ -189,7 +187,7 @@ public class BrickMasonary extends AppCompatActivity {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    brickText.setText(brickB + " Bricks");
+                    brickText.setText(bricks + " Bricks");
                     cementText.setText(cementBags + " Bags");
                     sandText.setText(sandCft + " Cft");
                     brickTotal.setText(brickT + " Bricks");

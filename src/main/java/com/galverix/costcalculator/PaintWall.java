@@ -154,19 +154,16 @@ public class PaintWall extends AppCompatActivity {
                         numberR = Numbers.parse(numberRooms.getText().toString());
                     }
 
-                    // widthText is read into length and lengthText into width. The room formula is
-                    // symmetric in the two, but deductions use only length, so deductions use the
-                    // value typed in widthText.
                     if(widthText.getText().toString().equals("")) {
-                        length = 0.0;
+                        width = 0.0;
                     } else {
-                        length = Numbers.parse(widthText.getText().toString());
+                        width = Numbers.parse(widthText.getText().toString());
                     }
 
                     if(lengthText.getText().toString().equals("")) {
-                        width = 0.0;
+                        length = 0.0;
                     } else {
-                        width = Numbers.parse(lengthText.getText().toString());
+                        length = Numbers.parse(lengthText.getText().toString());
                     }
 
                     if(heightText.getText().toString().equals("")) {
@@ -196,13 +193,13 @@ public class PaintWall extends AppCompatActivity {
                         case 5:
                             // Deductions are stored as negative area. Example: 2 doors, 3 wide, 7
                             // high gives -(2*3*2*7) = -84.
-                            quantity = (-1d)*(numberR*length*2*height);
+                            quantity = (-1d)*(numberR*width*2*height);
                             break;
                         case 6:
-                            quantity = (-1d)*(numberR*length*2*height);
+                            quantity = (-1d)*(numberR*width*2*height);
                             break;
                         case 7:
-                            quantity = (-1d)*(numberR*length*2*height);
+                            quantity = (-1d)*(numberR*width*2*height);
                             break;
                     }
                     // The running total has no lower bound. Deductions entered before any room
