@@ -60,7 +60,7 @@ public class OwnBuiltCost extends AppCompatActivity {
     final double KITCHEN_SINKS_RATE = 1200;
     final double GEYSERS_RATE = 50000;
     final double WARDROBES_RATE = 800;
-    final double FLASE_CEILING_RATE = 50;
+    final double FALSE_CEILING_RATE = 50;
     final double MAINGATE_RATE = 50000;
     final double PORCH_MARBLE_RATE = 85;
     final double BATH_TILES_RATE = 1500;
@@ -261,7 +261,7 @@ public class OwnBuiltCost extends AppCompatActivity {
                             resultCost = quantity*WARDROBES_RATE;
                             break;
                         case 26:
-                            resultCost = quantity*FLASE_CEILING_RATE;
+                            resultCost = quantity*FALSE_CEILING_RATE;
                             break;
                         case 27:
                             resultCost = quantity*MAINGATE_RATE;

@@ -31,7 +31,7 @@ public class Steel_RaftFooting extends AppCompatActivity {
      * the total field sums every raft entered so far.
      */
     int totalWeight=0;
-    EditText weightTotalesult;
+    EditText weightTotalResult;
     ImageView backButton;
     Button calculateButton;
 
@@ -47,13 +47,13 @@ public class Steel_RaftFooting extends AppCompatActivity {
         longSpace= (EditText) findViewById(R.id.LongBarText);
         longSootar= (EditText) findViewById(R.id.LongSootarText);
         weightResult= (EditText) findViewById(R.id.weightResult);
-        weightTotalesult= (EditText) findViewById(R.id.totalWeightResult);
+        weightTotalResult= (EditText) findViewById(R.id.totalWeightResult);
         backButton= (ImageView)findViewById(R.id.backBtn);
         calculateButton= (Button)findViewById(R.id.weightButton);
         // Both result fields are output only: disabling them and dropping the key listener stops
         // the user typing into them.
-        weightTotalesult.setEnabled(false);
-        weightTotalesult.setKeyListener(null);
+        weightTotalResult.setEnabled(false);
+        weightTotalResult.setKeyListener(null);
         weightResult.setEnabled(false);
         weightResult.setKeyListener(null);
 
@@ -77,17 +77,16 @@ public class Steel_RaftFooting extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Fields empty", Toast.LENGTH_SHORT).show();
                 } else {
                     double numberOfRaft;
-                    double shortLegnth;
-                    double shortSap;
-                    double shoortSoo;
-                    double longLegnth;
-                    double longSap;
+                    double shortLength;
+                    double shortSpacing;
+                    double shortSoo;
+                    double longLength;
+                    double longSpacing;
                     double longSoo;
-                    double bar;
-                    double shorrt;
+                    double longBars;
+                    double shortBars;
                     double w1;
                     double w2;
-                    double w1w2;
 
                     if(raftnum.getText().toString().equals("")){
                         numberOfRaft=0;
@@ -96,33 +95,33 @@ public class Steel_RaftFooting extends AppCompatActivity {
                     }
 
                     if(shortSize.getText().toString().equals("")){
-                        shortLegnth=0;
+                        shortLength=0;
                     }else {
-                        shortLegnth=Numbers.parse(shortSize.getText().toString());
+                        shortLength=Numbers.parse(shortSize.getText().toString());
                     }
 
                     if(shortSpace.getText().toString().equals("")){
-                        shortSap=0;
+                        shortSpacing=0;
                     }else {
-                        shortSap=Numbers.parse(shortSpace.getText().toString());
+                        shortSpacing=Numbers.parse(shortSpace.getText().toString());
                     }
 
                     if(shortSootar.getText().toString().equals("")){
-                        shoortSoo=0;
+                        shortSoo=0;
                     }else {
-                        shoortSoo=Numbers.parse(shortSootar.getText().toString());
+                        shortSoo=Numbers.parse(shortSootar.getText().toString());
                     }
 
                     if(longSize.getText().toString().equals("")){
-                        longLegnth=0;
+                        longLength=0;
                     }else {
-                        longLegnth=Numbers.parse(longSize.getText().toString());
+                        longLength=Numbers.parse(longSize.getText().toString());
                     }
 
                     if(longSpace.getText().toString().equals("")){
-                        longSap=0;
+                        longSpacing=0;
                     }else {
-                        longSap=Numbers.parse(longSpace.getText().toString());
+                        longSpacing=Numbers.parse(longSpace.getText().toString());
                     }
 
                     if(longSootar.getText().toString().equals("")){
@@ -133,23 +132,22 @@ public class Steel_RaftFooting extends AppCompatActivity {
 
                     // Each bar count is one side's length over the other side's spacing, times 12.
                     // A spacing of zero makes it Infinity.
-                    bar=(shortLegnth/longSap)*12;
-                    System.out.println("bar"+bar);
-                    shorrt=(longLegnth/shortSap)*12;
-                    System.out.println("short"+shorrt);
+                    longBars=(shortLength/longSpacing)*12;
+                    System.out.println("bar"+longBars);
+                    shortBars=(longLength/shortSpacing)*12;
+                    System.out.println("short"+shortBars);
 
                     // Example: short 10, long 12, long spacing 6, short spacing 8, both sizes 4:
-                    // bar 20, shorrt 18, w1 = 20*12*16/24 = 160, w2 = 10*18*16/24 = 120.
-                    w1=(bar*longLegnth)*(longSoo*longSoo)/24;
+                    // longBars 20, shortBars 18, w1 = 20*12*16/24 = 160, w2 = 10*18*16/24 = 120.
+                    w1=(longBars*longLength)*(longSoo*longSoo)/24;
                     System.out.println("long"+w1);
-                    w2=(shortLegnth*shorrt)*(shoortSoo*shoortSoo)/24;
+                    w2=(shortLength*shortBars)*(shortSoo*shortSoo)/24;
                     System.out.println("short weight"+w2);
 
-                    w1w2=(w1+w2);
                     // Dividing by 2.204 turns pounds into kilograms, then the cast truncates: with
                     // one raft, 280/2.204 = 127.04 gives 127 Kg. The cast turns NaN into 0 and
                     // Infinity into Integer.MAX_VALUE.
-                    weight=(int)(numberOfRaft*(w1w2/2.204));
+                    weight=(int)(numberOfRaft*((w1+w2)/2.204));
                     totalWeight+=weight;
                     
                     InputMethodManager inputManager = (InputMethodManager)
@@ -158,7 +156,7 @@ public class Steel_RaftFooting extends AppCompatActivity {
                     inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
                     weightResult.setText(weight + " Kg");
-                    weightTotalesult.setText(totalWeight + " Kg");
+                    weightTotalResult.setText(totalWeight + " Kg");
                 }
             }
         });
