@@ -135,27 +135,27 @@ public class ConcreteWorks extends AppCompatActivity {
                 // give zero results.
                 try{
                     lengthEntered = Double.parseDouble(lengthText.getText().toString());
-                } catch(NumberFormatException i){
-                    lengthEntered = Double.valueOf(0.0);
+                } catch(NumberFormatException e){
+                    lengthEntered = 0.0;
                 }
 
                 try{
                     widthEntered = Double.parseDouble(widthText.getText().toString());
-                } catch(NumberFormatException j){
-                    widthEntered = Double.valueOf(0.0);
+                } catch(NumberFormatException e){
+                    widthEntered = 0.0;
                 }
 
                 try{
                     depthEntered = Double.parseDouble(depthText.getText().toString());
-                } catch(NumberFormatException k){
-                    depthEntered = Double.valueOf(0.0);
+                } catch(NumberFormatException e){
+                    depthEntered = 0.0;
                 }
 
                 // The member count is parsed as an integer, so input like "2.5" fails to parse and
                 // counts as 0.
                 try{
                     memberEntered = Integer.parseInt(memberText.getText().toString());
-                } catch(NumberFormatException l){
+                } catch(NumberFormatException e){
                     memberEntered = 0;
                 }
 

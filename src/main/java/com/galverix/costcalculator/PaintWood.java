@@ -21,7 +21,7 @@ public class PaintWood extends AppCompatActivity {
 
     EditText numberWood, widthText, lengthText, quantityText, costText, totalCostText;
     int woodTypeSelected, paintTypeSelected;
-    Button button, resetButton;
+    Button calculateButton, resetButton;
     double quantityTotal = 0, paintTotal = 0;
     ImageView homeButton;
     ArrayAdapter<String> woodAdapter, paintAdapter;
@@ -56,7 +56,7 @@ public class PaintWood extends AppCompatActivity {
         quantityText = (EditText)findViewById(R.id.quantityResult);
         costText = (EditText)findViewById(R.id.resultText);
         totalCostText = (EditText)findViewById(R.id.totalresultText);
-        button = (Button)findViewById(R.id.button);
+        calculateButton = (Button)findViewById(R.id.button);
         homeButton = (ImageView)findViewById(R.id.homeBtn);
         resetButton = (Button)findViewById(R.id.resetButton);
         typeDropdown = (Spinner)findViewById(R.id.woodsList);
@@ -145,7 +145,7 @@ public class PaintWood extends AppCompatActivity {
         });
 
 
-        button.setOnClickListener(new View.OnClickListener() {
+        calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Every input must be non-empty, so the "" fallbacks below never apply in this
